@@ -17,7 +17,7 @@ import com.eltevex.log.utils.LogUtil;
 
 public class LogUtilTest {
     StringWriter out = new StringWriter();
-    String c = "\nClass class java.util.ArrayList\n";
+    String classLine = "\nClass class java.util.ArrayList\n";
 
     @SuppressWarnings("unchecked")
     List<String> proxy() {
@@ -32,8 +32,8 @@ public class LogUtilTest {
         List<String> list = proxy();
         list.add(0, null);
         list.size();
-        assertEquals("DEBUG - Before method:add" + c + "DEBUG - After method:add\nArguments:0.null." + c
-                + "DEBUG - Before method:size" + c + "DEBUG - After method:size\nArguments:" + c,
+        assertEquals("DEBUG - Before method:add" + classLine + "DEBUG - After method:add\nArguments:0.null." + classLine
+                + "DEBUG - Before method:size" + classLine + "DEBUG - After method:size\nArguments:" + classLine,
                 out.toString().replace("\r", ""));
     }
 
